@@ -1,0 +1,111 @@
+package com.velrotec.studioss.cogtar;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+
+import com.jalsatec.production.geouyg.R;
+
+/**
+ * Last topic page in the chain: left opens b_32, right wraps around to b_1, and save records topic
+ * 32.
+ */
+public class b_33 extends AppCompatActivity {
+    WebView mybrowser;
+    ImageButton leftbutton;
+    ImageButton rightbutton;
+    ImageButton okbutton;
+    private Boolean exit = true;
+    boolean kayityap;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_konular);
+        mybrowser = (WebView) findViewById(R.id.adView);
+        mybrowser.getSettings().setJavaScriptEnabled(true);
+        mybrowser.loadUrl("http://www.tarih-icerik.example/tarih/b_33.htm");
+
+        leftbutton = (ImageButton) findViewById(R.id.okbutton);
+        okbutton = (ImageButton) findViewById(R.id.rightbutton);
+        rightbutton = (ImageButton) findViewById(R.id.mybrowser);
+
+        leftbutton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                Intent in = new Intent(b_33.this, b_32.class);
+                startActivity(in);
+            }
+        });
+
+        rightbutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent in = new Intent(b_33.this, b_1.class);
+                startActivity(in);
+            }
+        });
+
+        okbutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CogKunulariListeFragment.dos("konukayditar.txt");
+
+                // An empty list skips the duplicate test and saves directly.
+                if(CogKunulariListeFragment.gecici.size()==0){
+                    CogKunulariListeFragment.generateNoteOnSD("konukayditar.txt", 32);
+                    Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
+                            .setAction("Action", null).show();
+                }
+                else {
+                    // Checks "32" as a string while 32 is written as an int. Both mean topic 32,
+                    // one less than page 33.
+                    kayityap=CogKunulariListeFragment.gecici.contains("32");
+                    if (kayityap) {
+                        Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
+                                .setAction("Action", null).show();
+                    } else {
+                        CogKunulariListeFragment.generateNoteOnSD("konukayditar.txt", 32);
+                        Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
+                                .setAction("Action", null).show();
+                    }
+                }
+            }
+        });
+
+        if(internetBaglantisiVarMi()==false){
+            Intent in = new Intent("com.management.studios.cogtar.YokInternet");
+            startActivity(in);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // exit never changes here and super is not called, so back always opens AnaSayfa instead
+        // of closing.
+        if(exit) {
+            Intent in = new Intent(this, AnaSayfa.class);
+            startActivity(in);
+        }
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        // Any pause finishes this page, so leaving it never keeps it on the back stack.
+        finish();
+    }
+
+    public boolean internetBaglantisiVarMi(){
+        ConnectivityManager conMgr = (ConnectivityManager)getSystemService(ConnectivityManager.CONNECTIVITY_SERVICE);
+        // getActiveNetworkInfo may return null, so the null test must come first for && to
+        // short-circuit.
+        return(conMgr.getActiveNetworkInfo()!=null&&conMgr.getActiveNetworkInfo().isAvailable()&&conMgr.getActiveNetworkInfo().isConnected());
+    }
+}
