@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Splash screen that fades in its content and opens BaslangicEkrani after 7 seconds.
+ * Splash screen that fades in its content and opens AnaSayfa after 7 seconds.
  */
 public class BaslangicEkranim extends AppCompatActivity {
 
@@ -39,7 +39,7 @@ public class BaslangicEkranim extends AppCompatActivity {
                     e.printStackTrace();
                 } finally {
                     Intent intent = new Intent(BaslangicEkranim.this,
-                            BaslangicEkrani.class);
+                            AnaSayfa.class);
                     startActivity(intent);
                 }
             }

@@ -373,7 +373,7 @@ public class aKonulariListeFragment extends Fragment {
                     startActivity(in);
 
                 }
-                if (selectedValue.equals("Düzgün Dörtyüzlü")) {
+                if (selectedValue.equals("Düzgün Altıgen Piramit")) {
 
                     AnaSayfa.dialog.show();
                     Intent in = new Intent("com.jalsatec.production.geouyg.a_39");

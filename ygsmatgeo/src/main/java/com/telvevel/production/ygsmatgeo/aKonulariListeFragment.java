@@ -285,7 +285,7 @@ public class aKonulariListeFragment extends Fragment {
                         Intent in = new Intent("com.telvevel.production.ygsmatgeo.a_38");
                         startActivity(in);
                     }
-                    if (selectedValue.equals("Düzgün Dörtyüzlü")) {
+                    if (selectedValue.equals("Düzgün Altıgen Piramit")) {
                         AnaSayfa.dialog.show();
                         Intent in = new Intent("com.telvevel.production.ygsmatgeo.a_39");
                         startActivity(in);
