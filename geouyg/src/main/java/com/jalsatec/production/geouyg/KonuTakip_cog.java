@@ -111,7 +111,7 @@ public class KonuTakip_cog extends ArrayAdapter<String> {
         if(kayit[8]==true && s.equals("Üçgende Alan")) imageView.setImageResource(R.drawable.okikon);
         if(kayit[9]==true && s.equals("Üçgende Açıortay")) imageView.setImageResource(R.drawable.okikon);
         if(kayit[10]==true && s.equals("Üçgende Kenarortay")) imageView.setImageResource(R.drawable.okikon);
-        if(kayit[11]==true && s.equals("Üçgende Kenarortay")) imageView.setImageResource(R.drawable.okikon);
+        if(kayit[11]==true && s.equals("Üçgende Benzerlik")) imageView.setImageResource(R.drawable.okikon);
         if(kayit[12]==true && s.equals("Benzerlik Teoremleri")) imageView.setImageResource(R.drawable.okikon);
         if(kayit[13]==true && s.equals("Üçgende Açı-Kenar Bağıntıları")) imageView.setImageResource(R.drawable.okikon);
         if(kayit[14]==true && s.equals("Çokgenler")) imageView.setImageResource(R.drawable.okikon);

@@ -52,15 +52,15 @@ public class a_37 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // This page reads and writes konukaydicog.txt. Runs before gecici is read, so the
+                // This page reads and writes kayit_a.txt. Runs before gecici is read, so the
                 // checks see it after this call.
-                aKonulariListeFragment.dos("konukaydicog.txt");
+                aKonulariListeFragment.dos("kayit_a.txt");
 
                 String eklenecek="36";
                 // An empty list cannot contain the topic, so this branch saves exactly as the
                 // not-found branch does.
                 if (aKonulariListeFragment.gecici.size()==0) {
-                    aKonulariListeFragment.generateNoteOnSD("konukaydicog.txt", 36);
+                    aKonulariListeFragment.generateNoteOnSD("kayit_a.txt", 36);
                     Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
                             .setAction("Action", null).show();
 
@@ -76,7 +76,7 @@ public class a_37 extends AppCompatActivity {
                                 .setAction("Action", null).show();
 
                     }else {
-                        aKonulariListeFragment.generateNoteOnSD("konukaydicog.txt", 36);
+                        aKonulariListeFragment.generateNoteOnSD("kayit_a.txt", 36);
                         Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
 

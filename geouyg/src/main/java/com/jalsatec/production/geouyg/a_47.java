@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Last page of a topic chain: left opens a_46, right wraps round to a_1, and the save button
- * records topic 46 in konukaydicog.txt.
+ * records topic 46 in kayit_a.txt.
  */
 public class a_47 extends AppCompatActivity {
 
@@ -63,9 +63,9 @@ public class a_47 extends AppCompatActivity {
 
                 // dos must run first so gecici holds the file contents before the empty and
                 // duplicate checks.
-                aKonulariListeFragment.dos("konukaydicog.txt");
+                aKonulariListeFragment.dos("kayit_a.txt");
                 if(aKonulariListeFragment.gecici.size() == 0) {
-                    aKonulariListeFragment.generateNoteOnSD("konukaydicog.txt", 46);
+                    aKonulariListeFragment.generateNoteOnSD("kayit_a.txt", 46);
                     Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
                             .setAction("Action", null).show();
                 } else {
@@ -74,7 +74,7 @@ public class a_47 extends AppCompatActivity {
                         Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     }else {
-                        aKonulariListeFragment.generateNoteOnSD("konukaydicog.txt", 46);
+                        aKonulariListeFragment.generateNoteOnSD("kayit_a.txt", 46);
                         Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     }
