@@ -183,7 +183,7 @@ public class KonuTakip extends ArrayAdapter<String> {
         if (kayit[29] && konu.equals("Kartezyen Çarpım-Bağıntı")) {
             imageView.setImageResource(R.drawable.okikon);
         }
-        if (kayit[30] && konu.equals("Kartezyen Çarpım-Bağıntı")) {
+        if (kayit[30] && konu.equals("Fonksiyonlar")) {
             imageView.setImageResource(R.drawable.okikon);
         }
         if (kayit[31] && konu.equals("İşlem")) {

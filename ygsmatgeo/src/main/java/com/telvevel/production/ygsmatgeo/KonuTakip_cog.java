@@ -171,8 +171,8 @@ public class KonuTakip_cog extends ArrayAdapter<String> {
         if (kayit[10] == true && s.equals("Üçgende Kenarortay")) {
             imageView.setImageResource(R.drawable.okikon);
         }
-        // Üçgende Kenarortay
-        if (kayit[11] == true && s.equals("Üçgende Kenarortay")) {
+        // Üçgende Benzerlik
+        if (kayit[11] == true && s.equals("Üçgende Benzerlik")) {
             imageView.setImageResource(R.drawable.okikon);
         }
         // Benzerlik Teoremleri

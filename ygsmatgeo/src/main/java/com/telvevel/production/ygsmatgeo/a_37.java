@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * One topic page in a chain. It shows string resource g37, steps to a_36 and a_38, and saves topic
- * number 36 to konukaydicog.txt rather than kayit_a.txt.
+ * number 36 to kayit_a.txt.
  */
 public class a_37 extends AppCompatActivity {
 
@@ -63,13 +63,13 @@ public class a_37 extends AppCompatActivity {
         okbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reads konukaydicog.txt into gecici first. The checks below only see that file's
+                // Reads kayit_a.txt into gecici first. The checks below only see that file's
                 // entries.
-                aKonulariListeFragment.dos("konukaydicog.txt");
+                aKonulariListeFragment.dos("kayit_a.txt");
                 // Nothing in that file yet, so 36 is written with no duplicate lookup.
                 if(aKonulariListeFragment.gecici.size()==0)
                 {
-                    aKonulariListeFragment.generateNoteOnSD("konukaydicog.txt",36);
+                    aKonulariListeFragment.generateNoteOnSD("kayit_a.txt",36);
                     Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
                             .setAction("Action", null).show();
                 }
@@ -84,7 +84,7 @@ public class a_37 extends AppCompatActivity {
                     }
                     else
                     {
-                        aKonulariListeFragment.generateNoteOnSD("konukaydicog.txt",36);
+                        aKonulariListeFragment.generateNoteOnSD("kayit_a.txt",36);
                         Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     }

@@ -57,12 +57,12 @@ public class a_44 extends AppCompatActivity {
                 // An empty gecici has nothing to compare against, so the topic is written without
                 // a duplicate check.
                 if(aKonulariListeFragment.gecici.size() == 0){
-                    aKonulariListeFragment.generateNoteOnSD("kayit_a.txt",44);
+                    aKonulariListeFragment.generateNoteOnSD("kayit_a.txt",43);
                     Snackbar.make(view, "Konu kaydedildi!", Snackbar.LENGTH_SHORT).setAction("Action", null).show();
                 }else{
-                    kayityap = aKonulariListeFragment.gecici.contains("44");
+                    kayityap = aKonulariListeFragment.gecici.contains("43");
                     if (kayityap != true) {
-                        aKonulariListeFragment.generateNoteOnSD("kayit_a.txt", 44);
+                        aKonulariListeFragment.generateNoteOnSD("kayit_a.txt", 43);
                         Snackbar.make(view, "Konu kaydedildi!", Snackbar.LENGTH_SHORT).setAction("Action", null).show();
                     }else {
                         Snackbar.make(view, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT).setAction("Action", null).show();

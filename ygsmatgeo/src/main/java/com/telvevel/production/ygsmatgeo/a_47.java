@@ -52,18 +52,18 @@ public class a_47 extends AppCompatActivity {
 
         okbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // This page records into konukaydicog.txt. dos runs on that file before gecici is
+                // This page records into kayit_a.txt. dos runs on that file before gecici is
                 // checked, so keep this order.
-                aKonulariListeFragment.dos("konukaydicog.txt");
+                aKonulariListeFragment.dos("kayit_a.txt");
                 // An empty gecici has nothing to compare against, so the topic is written without
                 // a duplicate check.
                 if(aKonulariListeFragment.gecici.size() == 0){
-                    aKonulariListeFragment.generateNoteOnSD("konukaydicog.txt",46);
+                    aKonulariListeFragment.generateNoteOnSD("kayit_a.txt",46);
                     Snackbar.make(view, "Konu kaydedildi!", Snackbar.LENGTH_SHORT).setAction("Action", null).show();
                 }else{
                     kayityap = aKonulariListeFragment.gecici.contains("46");
                     if (kayityap != true) {
-                        aKonulariListeFragment.generateNoteOnSD("konukaydicog.txt", 46);
+                        aKonulariListeFragment.generateNoteOnSD("kayit_a.txt", 46);
                         Snackbar.make(view, "Konu kaydedildi!", Snackbar.LENGTH_SHORT).setAction("Action", null).show();
                     }else {
                         Snackbar.make(view, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT).setAction("Action", null).show();
