@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.jalsatec.production.geouyg.R;
 
 /**
- * Splash screen that shows fading views for 5 s, then opens BaslangicEkrani.
+ * Splash screen that shows fading views for 5 s, then opens AnaSayfa.
  */
 public class BaslangicEkranim extends AppCompatActivity {
 
@@ -46,7 +46,7 @@ public class BaslangicEkranim extends AppCompatActivity {
                 {
                     e.printStackTrace();
                 } finally{
-                    Intent intent = new Intent(BaslangicEkranim.this,BaslangicEkrani.class);
+                    Intent intent = new Intent(BaslangicEkranim.this,AnaSayfa.class);
                     startActivity(intent);
                 }
             }

@@ -180,7 +180,7 @@ public class KonuTakip extends ArrayAdapter<String> {
             if (kayit[22] && s.equals("BALKAN SAVAŞLARI")) {
                 imageView.setImageResource(android.support.design.R.drawable.notification_template_icon_bg);
             }
-            if (kayit[23] && s.equals("1.DÜNYA SAVSAŞI")) {
+            if (kayit[23] && s.equals("1.DÜNYA SAVAŞI")) {
                 imageView.setImageResource(android.support.design.R.drawable.notification_template_icon_bg);
             }
             if (kayit[24] && s.equals("MONDROS ATEŞKES ANTLAŞMASI")) {

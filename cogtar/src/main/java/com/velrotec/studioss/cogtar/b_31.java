@@ -1,5 +1,6 @@
 package com.velrotec.studioss.cogtar;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -102,7 +103,7 @@ public class b_31 extends AppCompatActivity {
     }
 
     public boolean internetBaglantisiVarMi(){
-        ConnectivityManager conMgr = (ConnectivityManager)getSystemService(ConnectivityManager.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo may return null, so the null test must come first for && to
         // short-circuit.
         return(conMgr.getActiveNetworkInfo()!=null&&conMgr.getActiveNetworkInfo().isAvailable()&&conMgr.getActiveNetworkInfo().isConnected());
