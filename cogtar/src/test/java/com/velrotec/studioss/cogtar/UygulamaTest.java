@@ -220,10 +220,8 @@ public class UygulamaTest {
         NotificationManager yonetici = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification bildirim = shadowOf(yonetici).getNotification(33);
         assertEquals("KPSS TARİH-COĞRAFYA", bildirim.extras.getString(Notification.EXTRA_TITLE));
-        List<Intent> acilacak = shadowOf(bildirim.contentIntent).getSavedIntents() == null
-                ? Arrays.asList(shadowOf(bildirim.contentIntent).getSavedIntent())
-                : Arrays.asList(shadowOf(bildirim.contentIntent).getSavedIntents());
-        assertEquals(tar_konu_secimi.class.getName(), acilacak.get(acilacak.size() - 1).getComponent().getClassName());
+        Intent[] acilacak = shadowOf(bildirim.contentIntent).getSavedIntents();
+        assertEquals(tar_konu_secimi.class.getName(), acilacak[acilacak.length - 1].getComponent().getClassName());
     }
 
     @Test
