@@ -35,19 +35,21 @@ public class BaslangicEkranim extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baslangic_ekranim);
 
+        StartAnimations();
         Thread timer = new Thread(){
             public void run(){
                 try{
-                    StartAnimations();
                     // Waits 5000 ms. The finally block still opens the next screen if this sleep
-                    // is interrupted.
+                    // is interrupted, unless the splash has been left and finished by then.
                     sleep(5000);
                 }catch (InterruptedException e)
                 {
                     e.printStackTrace();
                 } finally{
                     Intent intent = new Intent(BaslangicEkranim.this,AnaSayfa.class);
-                    startActivity(intent);
+                    if (!isFinishing()) {
+                        startActivity(intent);
+                    }
                 }
             }
         };

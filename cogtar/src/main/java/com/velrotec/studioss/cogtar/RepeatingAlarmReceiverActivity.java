@@ -43,6 +43,7 @@ public class RepeatingAlarmReceiverActivity extends Activity {
         btnstopAlarm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mMediaplayer.release();
                 final Intent intent = new Intent(RepeatingAlarmReceiverActivity.this, AnaSayfa.class);
                 startActivity(intent);
 
@@ -51,6 +52,11 @@ public class RepeatingAlarmReceiverActivity extends Activity {
         playSound(this, getAlarmUri());
         View view=null;
         showNotification(view);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMediaplayer.release();
     }
     /**
      * Plays the alert on the music stream. When the music volume is 0, the player gets its data

@@ -284,10 +284,10 @@ public class TarKonulariListeFragment extends Fragment{
                 root.mkdirs();
             }
             File gpxfile = new File(root, sFileName);
-            Writer writer = new BufferedWriter(new FileWriter(gpxfile, true));
-            writer.append(sBody+"\n");
-            writer.flush();
-            writer.close();
+            try (Writer writer = new BufferedWriter(new FileWriter(gpxfile, true))) {
+                writer.append(sBody+"\n");
+                writer.flush();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();

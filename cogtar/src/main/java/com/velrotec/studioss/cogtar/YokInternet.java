@@ -20,6 +20,7 @@ import com.jalsatec.production.geouyg.R;
 public class YokInternet extends AppCompatActivity {
 Button btn_internetayari;
     private Boolean exit = true;
+    private boolean ayarlarda = false;
 
 
     @Override
@@ -40,6 +41,7 @@ Button btn_internetayari;
             btn_internetayari.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    ayarlarda = true;
                     Intent intent = new Intent(Settings.ACTION_SETTINGS);
                     startActivity(intent);
 
@@ -62,10 +64,21 @@ Button btn_internetayari;
     }
     @Override
     protected void onPause() {
-        // The activity finishes whenever it is paused, so leaving for Settings or AnaSayfa removes
-        // it from the back stack.
+        // The activity finishes whenever it is paused, but for Settings, so leaving for AnaSayfa
+        // removes it from the back stack and returning from Settings checks again.
         super.onPause();
-        YokInternet.this.finish();
+        if (!ayarlarda) {
+            YokInternet.this.finish();
+        }
+    }
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        ayarlarda = false;
+        if (internetBaglantisiVarMi()) {
+            Intent in = new Intent(YokInternet.this, AnaSayfa.class);
+            startActivity(in);
+        }
     }
     /**
      * True only when an active network exists and is both available and connected.

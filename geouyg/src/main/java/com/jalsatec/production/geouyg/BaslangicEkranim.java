@@ -28,19 +28,22 @@ public class BaslangicEkranim extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baslangic_ekranim);
 
+        StartAnimations();
         // The 7000 ms wait runs on a separate thread so the main thread keeps drawing. The finally
-        // block opens the next screen even if the sleep is interrupted.
+        // block opens the next screen even if the sleep is interrupted, unless the splash has
+        // been left and finished by then.
         Thread timer = new Thread() {
             public void run() {
                 try {
-                    StartAnimations();
                     sleep(7000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
                     Intent intent = new Intent(BaslangicEkranim.this,
                             AnaSayfa.class);
-                    startActivity(intent);
+                    if (!isFinishing()) {
+                        startActivity(intent);
+                    }
                 }
             }
         };

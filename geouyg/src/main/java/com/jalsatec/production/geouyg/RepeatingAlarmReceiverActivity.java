@@ -42,6 +42,7 @@ public class RepeatingAlarmReceiverActivity extends Activity {
             @Override
             public void onClick(View v) {
 
+                mMediaplayer.release();
                 Intent anaa = new Intent(RepeatingAlarmReceiverActivity.this, AnaSayfa.class);
                 startActivity(anaa);
 
@@ -51,6 +52,12 @@ public class RepeatingAlarmReceiverActivity extends Activity {
         playSound(this, getAlarmUri());
         View view = null;
         showNotification(view);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMediaplayer.release();
     }
 
     /**

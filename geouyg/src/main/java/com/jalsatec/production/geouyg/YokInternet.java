@@ -17,6 +17,7 @@ import android.widget.Button;
 public class YokInternet extends AppCompatActivity {
     Button btn_internetayari;
     private Boolean exit = true;
+    private boolean ayarlarda = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +43,7 @@ public class YokInternet extends AppCompatActivity {
             btn_internetayari.setOnClickListener(new Button.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    ayarlarda = true;
                     startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS));
 
                 }
@@ -68,10 +70,21 @@ public class YokInternet extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        // Ends the activity whenever it leaves the foreground, including after opening settings or
-        // AnaSayfa, so returning never lands here.
+        // Ends the activity whenever it leaves the foreground, for AnaSayfa among others, but not
+        // for the settings, so that returning from them lands here and checks again.
         super.onPause();
-        finish();
+        if (!ayarlarda) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        ayarlarda = false;
+        if (internetBaglantisiVarMi()) {
+            startActivity(new Intent(YokInternet.this, AnaSayfa.class));
+        }
     }
 
     /**

@@ -457,10 +457,10 @@ public class aKonulariListeFragment extends Fragment {
             File gpxfile = new File(root, sFileName);
             // The second argument true opens the file in append mode, so existing lines are kept
             // and new ones go at the end.
-            Writer writer = new BufferedWriter(new FileWriter(gpxfile, true));
-            writer.append(sBody + "\n");
-            writer.flush();
-            writer.close();
+            try (Writer writer = new BufferedWriter(new FileWriter(gpxfile, true))) {
+                writer.append(sBody + "\n");
+                writer.flush();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -273,10 +273,10 @@ public class bKonulariListeFragment extends Fragment{
             }
             File gpxfile = new File(root, sFileName);
             // true opens in append mode, so earlier lines are kept.
-            Writer writer = new BufferedWriter(new FileWriter(gpxfile,true));
-            writer.append(sBody+"\n");
-            writer.flush();
-            writer.close();
+            try (Writer writer = new BufferedWriter(new FileWriter(gpxfile,true))) {
+                writer.append(sBody+"\n");
+                writer.flush();
+            }
         } catch(IOException e) {
             e.printStackTrace();
         }

@@ -3,6 +3,7 @@ package com.jalsatec.production.geouyg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.os.Environment;
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -73,6 +76,9 @@ public class UygulamaTest {
         Intent baslat = context.getPackageManager().getLaunchIntentForPackage(PAKET);
         assertEquals(BaslangicEkranim.class.getName(), ekran(baslat));
         Activity splash = Robolectric.buildActivity(BaslangicEkranim.class, baslat).setup().get();
+        assertNotNull(splash.findViewById(R.id.logo).getAnimation());
+        Thread.sleep(1000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
         Intent next = null;
         for (int i = 0; i < 150 && next == null; i++) {
             Thread.sleep(100);
@@ -88,6 +94,15 @@ public class UygulamaTest {
         assertEquals(25, ((ListView) home.findViewById(R.id.listViewYgskonulari)).getCount());
         assertTrue(kayit("kayit_a.txt").isFile());
         assertTrue(kayit("konukayditar.txt").isFile());
+    }
+
+    @Test
+    public void leavingTheSplashOpensNothingLater() throws Exception {
+        ActivityController<BaslangicEkranim> splash = Robolectric.buildActivity(BaslangicEkranim.class).setup();
+        splash.pause();
+        assertTrue(splash.get().isFinishing());
+        Thread.sleep(7500);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
@@ -224,19 +239,30 @@ public class UygulamaTest {
     }
 
     @Test
-    public void offlineATopicOpensTheNoticeWhoseButtonOpensTheSettings() {
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    public void offlineATopicOpensTheNoticeWhoseButtonOpensTheSettingsAndComingBackOnlineGoesHome() {
+        ConnectivityManager baglanti = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo ag = baglanti.getActiveNetworkInfo();
+        shadowOf(baglanti).setActiveNetworkInfo(null);
         a_1 konu = Robolectric.buildActivity(a_1.class).setup().get();
         Intent gecit = shadowOf(konu).getNextStartedActivity();
         assertEquals(YokInternet.class.getName(), ekran(gecit));
 
-        YokInternet uyari = Robolectric.buildActivity(YokInternet.class, gecit).setup().get();
+        ActivityController<YokInternet> kontrol = Robolectric.buildActivity(YokInternet.class, gecit).setup();
+        YokInternet uyari = kontrol.get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Uygulamayı kullanabilmek için internet bağlantınızın aktif olması gerekmektedir",
                 shadowOf(dialog).getMessage().toString());
         uyari.findViewById(R.id.btn_internet).performClick();
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(uyari).getNextStartedActivity().getAction());
+
+        kontrol.pause().stop();
+        assertFalse(uyari.isFinishing());
+        shadowOf(baglanti).setActiveNetworkInfo(ag);
+        kontrol.restart().resume();
+        assertEquals(AnaSayfa.class.getName(), sonraki(uyari));
+        kontrol.pause();
+        assertTrue(uyari.isFinishing());
     }
 
     @Test

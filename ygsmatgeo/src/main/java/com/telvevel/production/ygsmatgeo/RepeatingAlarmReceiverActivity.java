@@ -58,9 +58,10 @@ public class RepeatingAlarmReceiverActivity extends Activity {
         btnstopAlarm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The click stops the sound, then starts AnaSayfa on top of this screen.
+                mMediaplayer.release();
                 // Bizi AnaSayfa sayfasına yönlendiriyoruz
                 Intent intent = new Intent(RepeatingAlarmReceiverActivity.this, AnaSayfa.class);
-                // The click only starts AnaSayfa on top of this screen and does nothing else.
                 startActivity(intent);
 
             }
@@ -75,6 +76,12 @@ public class RepeatingAlarmReceiverActivity extends Activity {
         showNotification(view);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMediaplayer.release();
+    }
 
     /**
      * playSound fonksiyonu Alarm uyarı sesi için alarm çaldığı zaman

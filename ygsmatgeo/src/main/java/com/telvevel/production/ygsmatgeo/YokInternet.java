@@ -15,6 +15,7 @@ public class YokInternet extends AppCompatActivity {
 
     Button btn_internetayari;
     private Boolean exit = true;
+    private boolean ayarlarda = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +41,7 @@ public class YokInternet extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
 
+                    ayarlarda = true;
                     startActivity(new Intent(Settings.ACTION_SETTINGS));
 
                 }
@@ -63,9 +65,20 @@ public class YokInternet extends AppCompatActivity {
         @Override
         protected void onPause() {
             super.onPause();
-            // Any pause finishes this screen, including opening Settings or AnaSayfa, so returning
-            // from Settings does not bring it back.
-            finish();
+            // Any pause but opening Settings finishes this screen, so returning from Settings
+            // lands here and checks again.
+            if (!ayarlarda) {
+                finish();
+            }
+        }
+
+        @Override
+        protected void onRestart() {
+            super.onRestart();
+            ayarlarda = false;
+            if (internetBaglantisiVarMi()) {
+                startActivity(new Intent(this, AnaSayfa.class));
+            }
         }
 
 

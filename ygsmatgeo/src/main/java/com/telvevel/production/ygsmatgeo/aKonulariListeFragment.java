@@ -356,10 +356,10 @@ public class aKonulariListeFragment extends Fragment {
             }
             File gpxfile = new File(root, sFileName);
             // Passing true opens the file in append mode, so earlier lines are kept.
-            Writer writer = new BufferedWriter(new FileWriter(gpxfile,true));
-            writer.append(sBody+"\n");
-            writer.flush();
-            writer.close();
+            try (Writer writer = new BufferedWriter(new FileWriter(gpxfile,true))) {
+                writer.append(sBody+"\n");
+                writer.flush();
+            }
 
         }
         catch(IOException e)

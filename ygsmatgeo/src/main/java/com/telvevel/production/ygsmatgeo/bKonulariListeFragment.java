@@ -314,10 +314,10 @@ public class bKonulariListeFragment extends Fragment {
             File gpxfile = new File(root, sFileName);
             // true opens the file in append mode; without it each call would replace the earlier
             // lines.
-            Writer writer = new BufferedWriter(new FileWriter(gpxfile, true));
-            writer.append(sBody + "\n");
-            writer.flush();
-            writer.close();
+            try (Writer writer = new BufferedWriter(new FileWriter(gpxfile, true))) {
+                writer.append(sBody + "\n");
+                writer.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

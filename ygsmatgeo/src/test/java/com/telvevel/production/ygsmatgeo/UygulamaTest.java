@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.os.Environment;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -185,7 +187,7 @@ public class UygulamaTest {
     }
 
     @Test
-    public void reminderScreenPlaysTheSoundPostsTheNotificationAndItsButtonGoesHome() {
+    public void reminderScreenPlaysTheSoundPostsTheNotificationAndItsButtonStopsItAndGoesHome() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context,
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)), new ShadowMediaPlayer.MediaInfo());
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
@@ -195,6 +197,7 @@ public class UygulamaTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, calanlar.get(0).getState());
         bildirimVar();
         hatirlatma.findViewById(R.id.btnStopAlarm).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, calanlar.get(0).getState());
         assertEquals(AnaSayfa.class.getName(), sonraki(hatirlatma));
     }
 
@@ -217,19 +220,30 @@ public class UygulamaTest {
     }
 
     @Test
-    public void offlineATopicOpensTheNoticeWhoseButtonOpensTheSettings() {
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    public void offlineATopicOpensTheNoticeWhoseButtonOpensTheSettingsAndComingBackOnlineGoesHome() {
+        ConnectivityManager baglanti = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo ag = baglanti.getActiveNetworkInfo();
+        shadowOf(baglanti).setActiveNetworkInfo(null);
         a_1 konu = Robolectric.buildActivity(a_1.class).setup().get();
         Intent gecit = shadowOf(konu).getNextStartedActivity();
         assertEquals(YokInternet.class.getName(), ekran(gecit));
 
-        YokInternet uyari = Robolectric.buildActivity(YokInternet.class, gecit).setup().get();
+        ActivityController<YokInternet> kontrol = Robolectric.buildActivity(YokInternet.class, gecit).setup();
+        YokInternet uyari = kontrol.get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Uygulamayı kullanabilmek için internet bağlantınızın aktif olması gerekmektedir",
                 shadowOf(dialog).getMessage().toString());
         uyari.findViewById(R.id.btn_internet).performClick();
         assertEquals(Settings.ACTION_SETTINGS, shadowOf(uyari).getNextStartedActivity().getAction());
+
+        kontrol.pause().stop();
+        assertFalse(uyari.isFinishing());
+        shadowOf(baglanti).setActiveNetworkInfo(ag);
+        kontrol.restart().resume();
+        assertEquals(AnaSayfa.class.getName(), sonraki(uyari));
+        kontrol.pause();
+        assertTrue(uyari.isFinishing());
     }
 
     @Test
