@@ -1,9 +1,11 @@
 package com.jalsatec.production.geouyg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.widget.ListView;
@@ -39,6 +41,21 @@ public class KurallarTest {
             assertEquals(Arrays.asList(i), UygulamaTest.isaretliler(list));
         }
         gecici.clear();
+    }
+
+    @Test
+    public void eachTitleOpensItsOwnScreenAndNoOther() {
+        AnaSayfa home = Robolectric.buildActivity(AnaSayfa.class).setup().get();
+        hepsiniAc(home, (ListView) home.findViewById(R.id.listViewLysKonulari), "a");
+        hepsiniAc(home, (ListView) home.findViewById(R.id.listViewYgskonulari), "b");
+    }
+
+    private static void hepsiniAc(Activity home, ListView list, String liste) {
+        for (int i = 0; i < list.getCount(); i++) {
+            shadowOf(list).performItemClick(i);
+            assertEquals("com.jalsatec.production.geouyg." + liste + "_" + (i + 1), shadowOf(home).getNextStartedActivity().getAction());
+            assertNull(shadowOf(home).getNextStartedActivity());
+        }
     }
 
     @Test
