@@ -101,7 +101,7 @@ public class aKonulariListeFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The title is read from the adapter, not from lyskonulari[position], so the right
                 // title is found while a filter is active.
-                selectedValue = (String) adapter.getItem(position);
+                selectedValue = adapter.getItem(position);
 
                 // Topics are matched by exact title text. A title changed in the array resource
                 // but not here opens nothing, and each action string must be declared in the

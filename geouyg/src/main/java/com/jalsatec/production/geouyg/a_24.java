@@ -35,7 +35,7 @@ public class a_24 extends AppCompatActivity {
 
 		mybrowser = (WebView) findViewById(R.id.mybrowser);
 		mybrowser.getSettings().setJavaScriptEnabled(true);
-		mybrowser.loadUrl((String) getResources().getString(R.string.g24));
+		mybrowser.loadUrl(getResources().getString(R.string.g24));
 
 		//ImageButton ekle
 		leftbutton = (ImageButton) findViewById(R.id.leftbutton);

@@ -35,7 +35,7 @@ public class a_25 extends AppCompatActivity {
 
 		mybrowser = (WebView) findViewById(R.id.mybrowser);
 		mybrowser.getSettings().setJavaScriptEnabled(true);
-		mybrowser.loadUrl((String) getResources().getString(R.string.g25));
+		mybrowser.loadUrl(getResources().getString(R.string.g25));
 
 		//ImageButton ekle
 		leftbutton = (ImageButton) findViewById(R.id.leftbutton);

@@ -35,7 +35,7 @@ public class a_27 extends AppCompatActivity {
 
 		mybrowser = (WebView) findViewById(R.id.mybrowser);
 		mybrowser.getSettings().setJavaScriptEnabled(true);
-		mybrowser.loadUrl((String) getResources().getString(R.string.g27));
+		mybrowser.loadUrl(getResources().getString(R.string.g27));
 
 		//ImageButton ekle
 		leftbutton = (ImageButton) findViewById(R.id.leftbutton);

@@ -35,7 +35,7 @@ public class a_29 extends AppCompatActivity {
 
 		mybrowser = (WebView) findViewById(R.id.mybrowser);
 		mybrowser.getSettings().setJavaScriptEnabled(true);
-		mybrowser.loadUrl((String) getResources().getString(R.string.g29));
+		mybrowser.loadUrl(getResources().getString(R.string.g29));
 
 		//ImageButton ekle
 		leftbutton = (ImageButton) findViewById(R.id.leftbutton);

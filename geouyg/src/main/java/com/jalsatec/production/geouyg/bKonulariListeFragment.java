@@ -94,7 +94,7 @@ public class bKonulariListeFragment extends Fragment{
 
                 // Read from the adapter, not ygskonulari, so the label matches the tapped row
                 // while a filter is active.
-                selectedValue = (String) adapter.getItem(position);
+                selectedValue = adapter.getItem(position);
 
                 // The tests are independent with no else. Labels are distinct, so at most one
                 // screen starts per tap. Action suffixes run b_1 to b_25 in list order.
