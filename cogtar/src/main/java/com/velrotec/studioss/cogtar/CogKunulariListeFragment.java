@@ -88,7 +88,7 @@ public class CogKunulariListeFragment extends Fragment {
                 // Read the title from the adapter, not from lyskonulari[position], because once a
                 // filter is active the position refers to the filtered list. Reading through the
                 // adapter still gives the title that was actually tapped.
-                selectedValue=(String)adapter.getItem(position);
+                selectedValue=adapter.getItem(position);
                 // Dispatch compares the exact title text. Every string below must match an entry
                 // of R.array.a_konularim character for character, including the Turkish dotted
                 // capitals. A title with no match opens nothing and shows no dialog. Since the

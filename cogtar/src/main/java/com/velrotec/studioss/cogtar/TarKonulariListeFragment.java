@@ -89,7 +89,7 @@ public class TarKonulariListeFragment extends Fragment{
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The item is read through the adapter so the chosen title matches what is on
                 // screen while a filter is active.
-                selectedValue = (String) adapter.getItem(position);
+                selectedValue = adapter.getItem(position);
                 // Matching uses the exact displayed text, including case and the dotted İ. A title
                 // changed in b_konularim but not here launches nothing, though konunumarasi is
                 // still set. Each action b_1 to b_33 needs a matching manifest entry, or
