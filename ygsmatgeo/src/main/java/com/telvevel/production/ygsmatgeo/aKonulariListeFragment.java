@@ -88,7 +88,7 @@ public class aKonulariListeFragment extends Fragment {
             public void onItemClick(android.widget.AdapterView<?> parent, View view,
                                     int position, long id) {
                 // ListView Clicked item value
-                selectedValue = (String) adapter.getItem(position);
+                selectedValue = adapter.getItem(position);
 
                     // Dispatch is by exact title text, so each string here must match an entry of
                     // R.array.a_konularim. A title with no match shows no dialog and starts

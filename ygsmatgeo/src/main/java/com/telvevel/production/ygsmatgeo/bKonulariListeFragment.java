@@ -93,7 +93,7 @@ public class bKonulariListeFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Take the title from the adapter, not from ygskonulari: after filtering, position
                 // counts rows of the filtered list.
-                selectedValue = (String) adapter.getItem(position);
+                selectedValue = adapter.getItem(position);
                 // Titles are matched by exact text, so each string here must equal its entry in
                 // R.array.b_konularim letter for letter, including Turkish characters; a title
                 // with no match opens nothing. Each branch shows the dialog held by AnaSayfa and
