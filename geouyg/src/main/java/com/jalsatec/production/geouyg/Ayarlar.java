@@ -58,8 +58,7 @@ public class Ayarlar extends AppCompatActivity {
 
                 if (bildirimgun.isChecked()){
 
-                    String mTxtSeconds="10";
-                    int i = Integer.parseInt(mTxtSeconds.toString());
+                    int i = 10;
 
                     Intent intent_set = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                     // Every branch uses request code 3 and the same target class, so
@@ -75,8 +74,7 @@ public class Ayarlar extends AppCompatActivity {
 
                 }else if (bildirimhafta.isChecked()){
 
-                    String mTxtSeconds="10";
-                    int i = Integer.parseInt(mTxtSeconds.toString());
+                    int i = 10;
                     Intent intent_set = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                     PendingIntent sender_set = PendingIntent.getActivity(Ayarlar.this,3,intent_set, PendingIntent.FLAG_UPDATE_CURRENT);
                     AlarmManager am = (AlarmManager) getSystemService(Activity.ALARM_SERVICE);
@@ -89,8 +87,7 @@ public class Ayarlar extends AppCompatActivity {
                 }
                 else if (bildirimay.isChecked()){
 
-                    String mTxtSeconds="10";
-                    int i = Integer.parseInt(mTxtSeconds.toString());
+                    int i = 10;
                     Intent intent_set = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                     PendingIntent sender_set = PendingIntent.getActivity(Ayarlar.this,3,intent_set, PendingIntent.FLAG_UPDATE_CURRENT);
                     AlarmManager am = (AlarmManager) getSystemService(Activity.ALARM_SERVICE);

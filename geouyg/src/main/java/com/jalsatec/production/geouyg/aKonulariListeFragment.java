@@ -470,7 +470,6 @@ public class aKonulariListeFragment extends Fragment {
 
     //Kayıt dosyasını okuyup satırlarını gecici listesine ekliyor
     public static void dos(String sfileName) {
-        int ik = 0;
         try {
             File root = new File(Environment.getExternalStorageDirectory(), "GEOMETRİ");
             if (!root.exists()) {
@@ -484,7 +483,6 @@ public class aKonulariListeFragment extends Fragment {
             // readLine strips the line terminator, so a line written as "0\n" is stored as "0".
             while ((line = br.readLine()) != null) {
                 gecici.add(line);
-                ik++;
             }
             reader.close();
         } catch (IOException e) {

@@ -84,8 +84,7 @@ public class a_19 extends AppCompatActivity {
 
         adView.loadAd(adRequest);
         //İNTERNET YOKSA YOKINTERNET EKRANINA GİT
-        boolean baglanti = internetBaglantisiVarMi();
-        if(baglanti==false){
+        if (!internetBaglantisiVarMi()){
             Intent in;
             // This is an implicit action, so some activity must declare it in an intent filter or
             // startActivity throws ActivityNotFoundException.

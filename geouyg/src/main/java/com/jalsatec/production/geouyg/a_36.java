@@ -56,7 +56,6 @@ public class a_36 extends AppCompatActivity {
                 // call.
                 aKonulariListeFragment.dos("kayit_a.txt");
 
-                String eklenecek="35";
                 // An empty list cannot contain the topic, so this branch saves exactly as the
                 // not-found branch does.
                 if (aKonulariListeFragment.gecici.size()==0) {
@@ -68,7 +67,7 @@ public class a_36 extends AppCompatActivity {
 
                     // gecici holds strings, so this check uses "35" while the save passes the int
                     // 35; both must name the same topic.
-                    kayityap=aKonulariListeFragment.gecici.contains(eklenecek);
+                    kayityap=aKonulariListeFragment.gecici.contains("35");
                     if (kayityap) {
 
 
@@ -123,18 +122,13 @@ public class a_36 extends AppCompatActivity {
     }
 
     public boolean internetBaglantisiVarMi(){
-        boolean internet;
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // getActiveNetworkInfo returns null with no active network, so the null test must come
         // first.
-        if(conMgr.getActiveNetworkInfo() != null
+        return conMgr.getActiveNetworkInfo() != null
                 && conMgr.getActiveNetworkInfo().isAvailable()
-                && conMgr.getActiveNetworkInfo().isConnected())
-            internet = true;
-        else
-            internet = false;
-        return internet;
+                && conMgr.getActiveNetworkInfo().isConnected();
     }
 
 

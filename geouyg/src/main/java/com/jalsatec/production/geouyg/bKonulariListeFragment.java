@@ -288,7 +288,6 @@ public class bKonulariListeFragment extends Fragment{
      */
     public static void dos(String sfileName ){
         try {
-            int ik=0;
             File root = new File(Environment.getExternalStorageDirectory(), "GEOMETRİ");
             if (!root.exists()) {
                 root.mkdirs();}
@@ -300,7 +299,6 @@ public class bKonulariListeFragment extends Fragment{
 
                 // Lines are added as read, duplicates included.
                 gecici.add(line);
-                ik++;
 
             }
             reader.close();

@@ -82,8 +82,7 @@ public class b_9 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         // internet baglantisi yok ise, yok internet activitisi calisiyor.
-        boolean bVarMi = internetBaglantisiVarMi();
-        if(bVarMi == false)
+        if (!internetBaglantisiVarMi())
         {
             Intent in = new Intent("com.jalsatec.production.geouyg.YokInternet");
             startActivity(in);
