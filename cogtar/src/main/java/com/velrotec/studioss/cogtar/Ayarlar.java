@@ -63,10 +63,8 @@ public class Ayarlar extends AppCompatActivity {
                    if(bildirimgun.isChecked()){
 
                        //Alarm için
-                       String mTxtSeconds="10";
-                       // The first alarm fires 10 s from now: "10" parses to 10, and 10 * 1000
-                       // gives 10000 ms.
-                       int i = Integer.parseInt(mTxtSeconds.toString());
+                       // The first alarm fires 10 s from now: 10 * 1000 gives 10000 ms.
+                       int i = 10;
 
                        Intent intent = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                        // Every branch uses request code 3 and this same intent. Scheduling again
@@ -85,8 +83,7 @@ public class Ayarlar extends AppCompatActivity {
                    }else if(bildirimhafta.isChecked()){
 
                        //Alarm için
-                       String mTxtSeconds="10";
-                       int i = Integer.parseInt(mTxtSeconds.toString());
+                       int i = 10;
 
                        Intent intent = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                        PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -102,8 +99,7 @@ public class Ayarlar extends AppCompatActivity {
                    }else if(bildirimay.isChecked()){
 
                        //Alarm için
-                       String mTxtSeconds="10";
-                       int i = Integer.parseInt(mTxtSeconds.toString());
+                       int i = 10;
 
                        Intent intent = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                        PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);

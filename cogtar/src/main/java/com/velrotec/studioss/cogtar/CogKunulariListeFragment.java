@@ -321,7 +321,6 @@ public class CogKunulariListeFragment extends Fragment {
      */
     public static void dos(String sfileName){
         try {
-            int ik = 0;
             File root = new File(Environment.getExternalStorageDirectory(), "KPSS TARİH-COĞRAFYA");
             if (!root.exists()) {
                 root.mkdirs();
@@ -332,7 +331,6 @@ public class CogKunulariListeFragment extends Fragment {
             String line;
             while ((line = br.readLine()) != null) {
                 gecici.add(line);
-                ik++;
             }
             // Closing the outer reader also closes the FileReader it wraps.
             reader.close();

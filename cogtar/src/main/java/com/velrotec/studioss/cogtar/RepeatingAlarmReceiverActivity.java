@@ -50,8 +50,7 @@ public class RepeatingAlarmReceiverActivity extends Activity {
             }
         });
         playSound(this, getAlarmUri());
-        View view=null;
-        showNotification(view);
+        showNotification(null);
     }
     @Override
     protected void onDestroy() {

@@ -307,11 +307,9 @@ public class TarKonulariListeFragment extends Fragment{
             File gpxfile = new File(root, sfileName);
             Reader reader = new BufferedReader(new FileReader(gpxfile));
             BufferedReader br =new BufferedReader(reader);
-            int ik=0;
             String line;
               while ((line = br.readLine()) != null) {
                   gecici.add(line);
-                  ik++;
               }
                 reader.close();
         } catch (IOException e) {

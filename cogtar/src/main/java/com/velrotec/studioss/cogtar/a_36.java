@@ -71,7 +71,7 @@ public class a_36 extends AppCompatActivity {
                 {
                     // Entries are compared as strings, so only the exact text "35" counts as
                     // already saved. This number must match the one written below.
-                    kayityap = CogKunulariListeFragment.gecici.contains(String.valueOf(35));
+                    kayityap = CogKunulariListeFragment.gecici.contains("35");
                     if (kayityap) {
                         Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();

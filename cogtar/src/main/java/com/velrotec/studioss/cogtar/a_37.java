@@ -75,7 +75,7 @@ public class a_37 extends AppCompatActivity {
                 {
                     // Entries are compared as strings, so only the exact text "36" counts as
                     // already saved. This number must match the one written below.
-                    kayityap = CogKunulariListeFragment.gecici.contains(String.valueOf(36));
+                    kayityap = CogKunulariListeFragment.gecici.contains("36");
                     if (kayityap) {
                         Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();

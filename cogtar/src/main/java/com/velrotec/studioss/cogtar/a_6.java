@@ -72,7 +72,7 @@ public class a_6 extends AppCompatActivity {
                 {
                     // Entries are compared as strings, so only the exact text "5" counts as
                     // already saved. This number must match the one written below.
-                    kayityap = CogKunulariListeFragment.gecici.contains(String.valueOf(5));
+                    kayityap = CogKunulariListeFragment.gecici.contains("5");
                     if (kayityap) {
                         Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();

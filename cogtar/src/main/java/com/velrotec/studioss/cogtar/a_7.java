@@ -72,7 +72,7 @@ public class a_7 extends AppCompatActivity {
                 {
                     // Entries are compared as strings, so only the exact text "6" counts as
                     // already saved. This number must match the one written below.
-                    kayityap = CogKunulariListeFragment.gecici.contains(String.valueOf(6));
+                    kayityap = CogKunulariListeFragment.gecici.contains("6");
                     if (kayityap) {
                         Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();

@@ -71,7 +71,7 @@ public class a_8 extends AppCompatActivity {
                 {
                     // Entries are compared as strings, so only the exact text "7" counts as
                     // already saved. This number must match the one written below.
-                    kayityap = CogKunulariListeFragment.gecici.contains(String.valueOf(7));
+                    kayityap = CogKunulariListeFragment.gecici.contains("7");
                     if (kayityap) {
                         Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();

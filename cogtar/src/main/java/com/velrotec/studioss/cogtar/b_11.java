@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 
@@ -31,8 +30,7 @@ public class b_11 extends AppCompatActivity {
         setContentView(R.layout.activity_konular);
 
         mybrowser = (WebView) findViewById(R.id.adView);
-        WebSettings settings = mybrowser.getSettings();
-        settings.setJavaScriptEnabled(true);
+        mybrowser.getSettings().setJavaScriptEnabled(true);
 
         mybrowser.loadUrl("http://www.konular.example/tarih/b_11.htm");
 
