@@ -56,9 +56,8 @@ public class Ayarlar extends AppCompatActivity {
                 if (bildirimgun.isChecked()) {
 
                     // Bildirim zamanlari
-                    String mTxtSeconds = "10";
                     // The first alarm fires i seconds from now: 10 → 10 * 1000 = 10,000 ms.
-                    int i = Integer.parseInt(mTxtSeconds.toString());
+                    int i = 10;
 
                     Intent intent = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                     // Every branch uses request code 3 and the same target class, so they all
@@ -76,8 +75,7 @@ public class Ayarlar extends AppCompatActivity {
                 else if (bildirimhafta.isChecked()) {
 
                     // Bildirim zamanlari
-                    String mTxtSeconds = "10";
-                    int i = Integer.parseInt(mTxtSeconds.toString());
+                    int i = 10;
 
                     Intent intent = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                     PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -92,8 +90,7 @@ public class Ayarlar extends AppCompatActivity {
                 else if (bildirimay.isChecked()) {
 
                     // Bildirim zamanlari
-                    String mTxtSeconds = "10";
-                    int i = Integer.parseInt(mTxtSeconds.toString());
+                    int i = 10;
 
                     Intent intent = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                     PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -71,9 +71,8 @@ public class RepeatingAlarmReceiverActivity extends Activity {
         // getAlarmUri() uyarı ses dosyamızı istedik burada
         playSound(this, getAlarmUri());
 
-        View view = null;
         // showNotification never reads its View argument, so null is enough here.
-        showNotification(view);
+        showNotification(null);
     }
 
 

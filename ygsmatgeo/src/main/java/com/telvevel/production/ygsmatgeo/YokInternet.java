@@ -23,8 +23,7 @@ public class YokInternet extends AppCompatActivity {
         setContentView(R.layout.activity_yok_internet);
         btn_internetayari = (Button) findViewById(R.id.btn_internet);
 
-        boolean isNetworkAvailable = internetBaglantisiVarMi();
-        if (isNetworkAvailable == false) {
+        if (!internetBaglantisiVarMi()) {
             AlertDialog alertDialog = new AlertDialog.Builder(this).create();
             alertDialog.setMessage("Uygulamayı kullanabilmek için internet bağlantınızın aktif olması gerekmektedir");
             alertDialog.setButton("Tamam", new DialogInterface.OnClickListener() {

@@ -387,11 +387,9 @@ public class aKonulariListeFragment extends Fragment {
 
             String line = "";
 
-            int ik=0;
             while ((line = br.readLine()) != null) {
                 gecici.add(line);
 
-                ik++;
             }
             // Closing the outer reader also closes the wrapped FileReader.
             reader.close();

@@ -88,8 +88,7 @@ public class a_31 extends AppCompatActivity {
 
         // When offline, YokInternet opens over this page, and the pause that follows finishes this
         // activity.
-        boolean netAvailable = internetBaglantisiVarMi();
-        if (netAvailable != true) {
+        if (!internetBaglantisiVarMi()) {
             Intent in = new Intent("com.telvevel.production.ygsmatgeo.YokInternet");
             startActivity(in);
         }

@@ -332,7 +332,6 @@ public class bKonulariListeFragment extends Fragment {
      */
     public static void dos(String sfileName) {
         String Line = null;
-        int ik = 0;
         try {
             File root = new File(Environment.getExternalStorageDirectory(), "YGS MATEMATİK-GEOMETRİ");
             if (!root.exists()) {
@@ -343,7 +342,6 @@ public class bKonulariListeFragment extends Fragment {
             BufferedReader br = new BufferedReader(fileReader);
             while ((Line = br.readLine()) != null) {
                 gecici.add(Line);
-                ik++;
             }
             fileReader.close();
 
