@@ -71,12 +71,11 @@ public class Ayarlar extends AppCompatActivity {
                        // replaces the earlier alarm instead of adding a second one, and the cancel
                        // branch can still match it.
                        PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                       AlarmManager am = (AlarmManager) getSystemService(Ayarlar.this.ALARM_SERVICE);
-                       // RTC_WAKEUP uses wall-clock time and wakes the device. The interval is
-                       // 1000*60*60*24 = 86,400,000 ms, which is one day.
+                       AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
+                       // RTC_WAKEUP uses wall-clock time and wakes the device.
                        am.setRepeating (AlarmManager.RTC_WAKEUP,
                                System.currentTimeMillis () + (i * 1000),
-                               1000 * 60 * 60 * 24, //günlük bildirim
+                               AlarmManager.INTERVAL_DAY, //günlük bildirim
                                pendingIntent);
 
                        Toast.makeText(Ayarlar.this, "Günlük olarak bildirim ayarlandı!", Toast.LENGTH_SHORT).show();
@@ -87,11 +86,10 @@ public class Ayarlar extends AppCompatActivity {
 
                        Intent intent = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                        PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                       AlarmManager am = (AlarmManager) getSystemService(Ayarlar.this.ALARM_SERVICE);
-                       // The interval is 172,800,000 ms, which is two days.
+                       AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
                        am.setRepeating (AlarmManager.RTC_WAKEUP,
                                System.currentTimeMillis () + (i * 1000),
-                               1000 * 60 * 60 * 24 * 2, //2 günde bir bildirim
+                               AlarmManager.INTERVAL_DAY * 2, //2 günde bir bildirim
                                pendingIntent);
 
                        Toast.makeText(Ayarlar.this, "2 günde bir olarak bildirim ayarlandı!", Toast.LENGTH_SHORT).show();
@@ -103,12 +101,10 @@ public class Ayarlar extends AppCompatActivity {
 
                        Intent intent = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                        PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-                       AlarmManager am = (AlarmManager) getSystemService(Ayarlar.this.ALARM_SERVICE);
-                       // The interval is 604,800,000 ms, which is seven days. It still fits under
-                       // Integer.MAX_VALUE (2,147,483,647), so the int product does not overflow.
+                       AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
                        am.setRepeating (AlarmManager.RTC_WAKEUP,
                                System.currentTimeMillis () + (i * 1000),
-                               1000 * 60 * 60 * 24 * 7, //7 günde bir bildirim
+                               AlarmManager.INTERVAL_DAY * 7, //7 günde bir bildirim
                                pendingIntent);
 
                        Toast.makeText(Ayarlar.this, "Haftalık olarak bildirim ayarlandı!", Toast.LENGTH_SHORT).show();
@@ -119,7 +115,7 @@ public class Ayarlar extends AppCompatActivity {
                        // Cancel only matches an alarm whose component and request code 3 equal the
                        // ones used when scheduling. Flags are not part of the match.
                        PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, 0);
-                       AlarmManager am = (AlarmManager) getSystemService(Ayarlar.this.ALARM_SERVICE);
+                       AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
                        am.cancel(pendingIntent);
 
                        Toast.makeText(Ayarlar.this, "Tüm bildirimler kapatıldı", Toast.LENGTH_SHORT).show();
