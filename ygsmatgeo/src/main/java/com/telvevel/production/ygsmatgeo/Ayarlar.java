@@ -66,9 +66,7 @@ public class Ayarlar extends AppCompatActivity {
                     PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
-                    // The interval is int arithmetic: 1000 * 60 * 60 * 24 = 86,400,000 ms, one
-                    // day. The int limit of 2,147,483,647 caps it at about 24.8 days.
-                    am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (i * 1000), 1000 * 60 * 60 * 24, pendingIntent);
+                    am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (i * 1000), AlarmManager.INTERVAL_DAY, pendingIntent);
 
                     Toast.makeText(Ayarlar.this,"Günlük olarak bildirim ayarlandı!",Toast.LENGTH_SHORT).show();
                 }
@@ -81,8 +79,7 @@ public class Ayarlar extends AppCompatActivity {
                     PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
-                    // 1000 * 60 * 60 * 48 = 172,800,000 ms, two days.
-                    am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (i * 1000), 1000 * 60 * 60 * 48, pendingIntent);
+                    am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (i * 1000), AlarmManager.INTERVAL_DAY * 2, pendingIntent);
 
                     Toast.makeText(Ayarlar.this,"2 günde bir olarak bildirim ayarlandı!",Toast.LENGTH_SHORT).show();
                 }
@@ -96,9 +93,7 @@ public class Ayarlar extends AppCompatActivity {
                     PendingIntent pendingIntent = PendingIntent.getActivity(Ayarlar.this, 3, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
 
-                    // 1000 * 60 * 60 * 24 * 7 = 604,800,000 ms, seven days, still below the int
-                    // limit.
-                    am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (i * 1000), 1000 * 60 * 60 * 24 *7, pendingIntent);
+                    am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (i * 1000), AlarmManager.INTERVAL_DAY * 7, pendingIntent);
 
                     Toast.makeText(Ayarlar.this,"Haftalık olarak bildirim ayarlandı!",Toast.LENGTH_SHORT).show();
                 }
