@@ -34,7 +34,7 @@ public class KonuTakip_cog extends ArrayAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A new row is inflated on every call and convertView is ignored, so the image always
         // starts from the layout default and an icon set for one row never carries into another.
         // attachToRoot is false because the list attaches rows itself.

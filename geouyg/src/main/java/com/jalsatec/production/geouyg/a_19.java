@@ -1,5 +1,6 @@
 package com.jalsatec.production.geouyg;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -114,7 +115,7 @@ public class a_19 extends AppCompatActivity {
     //getSystemService METODU İNTERNETBAĞLANTISIVARMI METODU İLE BERABER KULLANILIYOR
     public boolean internetBaglantisiVarMi(){
         ConnectivityManager conMgr = (ConnectivityManager)
-                getSystemService(getApplicationContext().CONNECTIVITY_SERVICE);
+                getSystemService(Context.CONNECTIVITY_SERVICE);
         // The null test must come first; with no active network the && stops there and the method
         // returns false.
         if (conMgr.getActiveNetworkInfo() != null
