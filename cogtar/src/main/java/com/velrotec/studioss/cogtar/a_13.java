@@ -1,5 +1,6 @@
 package com.velrotec.studioss.cogtar;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public class a_13 extends AppCompatActivity {
     }
 
     public boolean internetBaglantisiVarMi() {
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo can return null with no network, so the null test must come first.
         if (conMgr.getActiveNetworkInfo() != null
                 && conMgr.getActiveNetworkInfo().isAvailable()

@@ -1,5 +1,6 @@
 package com.velrotec.studioss.cogtar;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -128,7 +129,7 @@ public class a_33 extends AppCompatActivity {
 
     public boolean internetBaglantisiVarMi() {
         // Returns true only with an active network that is both available and connected.
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (conMgr.getActiveNetworkInfo() != null
                 && conMgr.getActiveNetworkInfo().isAvailable()
                 && conMgr.getActiveNetworkInfo().isConnected()) {
