@@ -1,5 +1,6 @@
 package com.telvevel.production.ygsmatgeo;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public class a_17 extends AppCompatActivity {
     }
 
     public boolean internetBaglantisiVarMi(){
-        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // The null test comes first because getActiveNetworkInfo returns null without an active
         // network.
