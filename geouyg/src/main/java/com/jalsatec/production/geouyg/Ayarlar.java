@@ -19,7 +19,7 @@ import android.widget.Toast;
  */
 public class Ayarlar extends AppCompatActivity {
 
-    private RadioButton bildirimgun, bildirimhafta, bildirimay, bildirmlerikapat;
+    private RadioButton bildirimgun, bildirimikigun, bildirimhafta, bildirimlerikapat;
     private RadioGroup bildirim_zamanlari;
     private Button kaydetBtn;
     @Override
@@ -44,9 +44,9 @@ public class Ayarlar extends AppCompatActivity {
         bildirim_zamanlari = findViewById(R.id.bildirim_zamanlari);
         kaydetBtn = findViewById(R.id.button);
         bildirimgun = findViewById(R.id.radioButton);
-        bildirimhafta = findViewById(R.id.radioButton2);
-        bildirimay = findViewById(R.id.radioButton3);
-        bildirmlerikapat = findViewById(R.id.radioButton4);
+        bildirimikigun = findViewById(R.id.radioButton2);
+        bildirimhafta = findViewById(R.id.radioButton3);
+        bildirimlerikapat = findViewById(R.id.radioButton4);
 
         // Butona tıklandığında gerçekleşecek işlemler
 
@@ -72,7 +72,7 @@ public class Ayarlar extends AppCompatActivity {
                     am.setRepeating(AlarmManager.RTC_WAKEUP,System.currentTimeMillis()+i*1000, AlarmManager.INTERVAL_DAY,sender_set);
                     Toast.makeText(Ayarlar.this, "Günlük olarak bildirim ayarlandı!", Toast.LENGTH_SHORT).show();
 
-                }else if (bildirimhafta.isChecked()){
+                }else if (bildirimikigun.isChecked()){
 
                     int i = 10;
                     Intent intent_set = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
@@ -85,7 +85,7 @@ public class Ayarlar extends AppCompatActivity {
                     Toast.makeText(Ayarlar.this, "2 günde bir olarak bildirim ayarlandı!", Toast.LENGTH_SHORT).show();
 
                 }
-                else if (bildirimay.isChecked()){
+                else if (bildirimhafta.isChecked()){
 
                     int i = 10;
                     Intent intent_set = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
@@ -97,7 +97,7 @@ public class Ayarlar extends AppCompatActivity {
                     Toast.makeText(Ayarlar.this, "Haftalık olarak bildirim ayarlandı!", Toast.LENGTH_SHORT).show();
 
                 }
-                else if (bildirmlerikapat.isChecked()){
+                else if (bildirimlerikapat.isChecked()){
                     Intent intent_cancel = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                     // Cancelling only works if this PendingIntent matches the scheduled one. It
                     // has to keep the same request code 3 and the same target activity class.
