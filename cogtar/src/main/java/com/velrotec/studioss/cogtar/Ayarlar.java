@@ -22,7 +22,7 @@ public class Ayarlar extends AppCompatActivity {
 
     private RadioGroup bildirim_zamanlari;
     private Button kaydetBtn;
-    private RadioButton bildirimgun,bildirimhafta,bildirimay,bildirmlerikapat;
+    private RadioButton bildirimgun,bildirimikigun,bildirimhafta,bildirimlerikapat;
 
 
 
@@ -48,9 +48,9 @@ public class Ayarlar extends AppCompatActivity {
         kaydetBtn = (Button) findViewById(R.id.button);
 
         bildirimgun=(RadioButton) findViewById(R.id.radioButton);
-        bildirimhafta=(RadioButton) findViewById(R.id.radioButton2);
-        bildirimay=(RadioButton) findViewById(R.id.radioButton3);
-        bildirmlerikapat=(RadioButton) findViewById(R.id.radioButton4);
+        bildirimikigun=(RadioButton) findViewById(R.id.radioButton2);
+        bildirimhafta=(RadioButton) findViewById(R.id.radioButton3);
+        bildirimlerikapat=(RadioButton) findViewById(R.id.radioButton4);
 
 
         kaydetBtn.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class Ayarlar extends AppCompatActivity {
                                pendingIntent);
 
                        Toast.makeText(Ayarlar.this, "Günlük olarak bildirim ayarlandı!", Toast.LENGTH_SHORT).show();
-                   }else if(bildirimhafta.isChecked()){
+                   }else if(bildirimikigun.isChecked()){
 
                        //Alarm için
                        int i = 10;
@@ -94,7 +94,7 @@ public class Ayarlar extends AppCompatActivity {
 
                        Toast.makeText(Ayarlar.this, "2 günde bir olarak bildirim ayarlandı!", Toast.LENGTH_SHORT).show();
 
-                   }else if(bildirimay.isChecked()){
+                   }else if(bildirimhafta.isChecked()){
 
                        //Alarm için
                        int i = 10;
@@ -109,7 +109,7 @@ public class Ayarlar extends AppCompatActivity {
 
                        Toast.makeText(Ayarlar.this, "Haftalık olarak bildirim ayarlandı!", Toast.LENGTH_SHORT).show();
 
-                   }else if(bildirmlerikapat.isChecked()){
+                   }else if(bildirimlerikapat.isChecked()){
 
                        Intent intent = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                        // Cancel only matches an alarm whose component and request code 3 equal the
