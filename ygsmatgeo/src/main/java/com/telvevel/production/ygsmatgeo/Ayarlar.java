@@ -21,9 +21,9 @@ public class Ayarlar extends AppCompatActivity {
     private Button kaydetBtn;
     private RadioGroup bildirim_zamanlari;
     private RadioButton bildirimgun;
+    private RadioButton bildirimikigun;
     private RadioButton bildirimhafta;
-    private RadioButton bildirimay;
-    private RadioButton bildirmlerikapat;
+    private RadioButton bildirimlerikapat;
 
 
     @Override
@@ -44,9 +44,9 @@ public class Ayarlar extends AppCompatActivity {
         kaydetBtn = (Button) findViewById(R.id.button);
 
         bildirimgun = (RadioButton) findViewById(R.id.radioButton);
-        bildirimhafta = (RadioButton) findViewById(R.id.radioButton2);
-        bildirimay = (RadioButton) findViewById(R.id.radioButton3);
-        bildirmlerikapat = (RadioButton) findViewById(R.id.radioButton4);
+        bildirimikigun = (RadioButton) findViewById(R.id.radioButton2);
+        bildirimhafta = (RadioButton) findViewById(R.id.radioButton3);
+        bildirimlerikapat = (RadioButton) findViewById(R.id.radioButton4);
 
         kaydetBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class Ayarlar extends AppCompatActivity {
 
                     Toast.makeText(Ayarlar.this,"Günlük olarak bildirim ayarlandı!",Toast.LENGTH_SHORT).show();
                 }
-                else if (bildirimhafta.isChecked()) {
+                else if (bildirimikigun.isChecked()) {
 
                     // Bildirim zamanlari
                     int i = 10;
@@ -84,7 +84,7 @@ public class Ayarlar extends AppCompatActivity {
                     Toast.makeText(Ayarlar.this,"2 günde bir olarak bildirim ayarlandı!",Toast.LENGTH_SHORT).show();
                 }
 
-                else if (bildirimay.isChecked()) {
+                else if (bildirimhafta.isChecked()) {
 
                     // Bildirim zamanlari
                     int i = 10;
@@ -99,7 +99,7 @@ public class Ayarlar extends AppCompatActivity {
                 }
 
 
-                else if (bildirmlerikapat.isChecked()) {
+                else if (bildirimlerikapat.isChecked()) {
                     Intent intent = new Intent(Ayarlar.this, RepeatingAlarmReceiverActivity.class);
                     // Cancel only matches the scheduled alarm while the request code (3) and
                     // target class stay identical to the branches above. Flag 0 does not affect
