@@ -71,7 +71,7 @@ public class a_28 extends AppCompatActivity {
                     kayityap = aKonulariListeFragment.gecici.contains("27");
 
                     if (kayityap == true) {
-                        Snackbar.make(view, "Bu konu zaten kay\u0131tl\u0131!", Snackbar.LENGTH_SHORT)
+                        Snackbar.make(view, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     } else {
                         aKonulariListeFragment.generateNoteOnSD("kayit_a.txt", 27);

@@ -50,7 +50,7 @@ public class b_15 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 aKonulariListeFragment.dos("konukayditar.txt");
-                if(aKonulariListeFragment.gecici.size()==0){///ilk kay\u0131t
+                if(aKonulariListeFragment.gecici.size()==0){///ilk kayıt
                     // An empty list skips the duplicate check and saves at once.
                     aKonulariListeFragment.generateNoteOnSD("konukayditar.txt",14);
                     Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
@@ -61,7 +61,7 @@ public class b_15 extends AppCompatActivity {
                     // checked, so changing only one of them lets duplicates through.
                     kayityap =aKonulariListeFragment.gecici.contains("14");
                     if(kayityap){
-                        Snackbar.make(v, "Bu konu zaten kay\u0131tl\u0131!", Snackbar.LENGTH_SHORT)
+                        Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     }
                     else {

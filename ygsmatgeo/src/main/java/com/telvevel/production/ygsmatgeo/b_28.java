@@ -76,7 +76,7 @@ public class b_28 extends AppCompatActivity {
                     // "27" must match the entry generateNoteOnSD writes for 27, or the page is
                     // stored twice.
                     if(kayityap) {
-                        Snackbar.make(v, "Bu konu zaten kay\u0131tl\u0131!", Snackbar.LENGTH_SHORT)
+                        Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     }
                     else {

@@ -75,7 +75,7 @@ public class b_3 extends AppCompatActivity {
                     // "2" must match the entry generateNoteOnSD writes for 2, or the page is
                     // stored twice.
                     if(kayityap) {
-                        Snackbar.make(v, "Bu konu zaten kay\u0131tl\u0131!", Snackbar.LENGTH_SHORT)
+                        Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     }
                     else {

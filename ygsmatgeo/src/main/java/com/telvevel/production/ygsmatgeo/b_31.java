@@ -76,7 +76,7 @@ public class b_31 extends AppCompatActivity {
                     // "30" must match the entry generateNoteOnSD writes for 30, or the page is
                     // stored twice.
                     if(kayityap) {
-                        Snackbar.make(v, "Bu konu zaten kay\u0131tl\u0131!", Snackbar.LENGTH_SHORT)
+                        Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     }
                     else {
