@@ -331,7 +331,7 @@ public class bKonulariListeFragment extends Fragment {
      * it was.
      */
     public static void dos(String sfileName) {
-        String Line = null;
+        String line = null;
         try {
             File root = new File(Environment.getExternalStorageDirectory(), "YGS MATEMATİK-GEOMETRİ");
             if (!root.exists()) {
@@ -340,8 +340,8 @@ public class bKonulariListeFragment extends Fragment {
             File gpxfile = new File(root, sfileName);
             Reader fileReader = new BufferedReader(new FileReader(gpxfile));
             BufferedReader br = new BufferedReader(fileReader);
-            while ((Line = br.readLine()) != null) {
-                gecici.add(Line);
+            while ((line = br.readLine()) != null) {
+                gecici.add(line);
             }
             fileReader.close();
 
