@@ -45,14 +45,14 @@ public class b_25 extends AppCompatActivity {
 
         leftbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent in = new Intent(com.jalsatec.production.geouyg.b_25.this, com.jalsatec.production.geouyg.b_24.class);
+                Intent in = new Intent(b_25.this, b_24.class);
                 startActivity(in);
             }
         });
 
         rightbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent in = new Intent(com.jalsatec.production.geouyg.b_25.this, com.jalsatec.production.geouyg.b_1.class);
+                Intent in = new Intent(b_25.this, b_1.class);
                 startActivity(in);
             }
         });
@@ -100,7 +100,7 @@ public class b_25 extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called, so back never simply pops this page. It opens AnaSayfa instead.
         if (exit) {
-            Intent in = new Intent(com.jalsatec.production.geouyg.b_25.this, com.jalsatec.production.geouyg.AnaSayfa.class);
+            Intent in = new Intent(b_25.this, AnaSayfa.class);
 
             startActivity(in);
         }

@@ -45,14 +45,14 @@ public class b_3 extends AppCompatActivity {
 
         leftbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent in = new Intent(com.jalsatec.production.geouyg.b_3.this, com.jalsatec.production.geouyg.b_2.class);
+                Intent in = new Intent(b_3.this, b_2.class);
                 startActivity(in);
             }
         });
 
         rightbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent in = new Intent(com.jalsatec.production.geouyg.b_3.this, com.jalsatec.production.geouyg.b_4.class);
+                Intent in = new Intent(b_3.this, b_4.class);
                 startActivity(in);
             }
         });
@@ -100,7 +100,7 @@ public class b_3 extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called, so back never simply pops this page. It opens AnaSayfa instead.
         if (exit) {
-            Intent in = new Intent(com.jalsatec.production.geouyg.b_3.this, com.jalsatec.production.geouyg.AnaSayfa.class);
+            Intent in = new Intent(b_3.this, AnaSayfa.class);
 
             startActivity(in);
         }

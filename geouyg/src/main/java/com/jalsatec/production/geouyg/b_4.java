@@ -47,14 +47,14 @@ public class b_4 extends AppCompatActivity {
 
         leftbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent in = new Intent(com.jalsatec.production.geouyg.b_4.this, com.jalsatec.production.geouyg.b_3.class);
+                Intent in = new Intent(b_4.this, b_3.class);
                 startActivity(in);
             }
         });
 
         rightbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent in = new Intent(com.jalsatec.production.geouyg.b_4.this, com.jalsatec.production.geouyg.b_5.class);
+                Intent in = new Intent(b_4.this, b_5.class);
                 startActivity(in);
             }
         });
@@ -102,7 +102,7 @@ public class b_4 extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called, so back never simply pops this page. It opens AnaSayfa instead.
         if (exit) {
-            Intent in = new Intent(com.jalsatec.production.geouyg.b_4.this, com.jalsatec.production.geouyg.AnaSayfa.class);
+            Intent in = new Intent(b_4.this, AnaSayfa.class);
 
             startActivity(in);
         }

@@ -46,14 +46,14 @@ public class b_7 extends AppCompatActivity {
 
         leftbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent in = new Intent(com.jalsatec.production.geouyg.b_7.this, com.jalsatec.production.geouyg.b_6.class);
+                Intent in = new Intent(b_7.this, b_6.class);
                 startActivity(in);
             }
         });
 
         rightbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent in = new Intent(com.jalsatec.production.geouyg.b_7.this, com.jalsatec.production.geouyg.b_8.class);
+                Intent in = new Intent(b_7.this, b_8.class);
                 startActivity(in);
             }
         });
@@ -101,7 +101,7 @@ public class b_7 extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called, so back never simply pops this page. It opens AnaSayfa instead.
         if (exit) {
-            Intent in = new Intent(com.jalsatec.production.geouyg.b_7.this, com.jalsatec.production.geouyg.AnaSayfa.class);
+            Intent in = new Intent(b_7.this, AnaSayfa.class);
 
             startActivity(in);
         }

@@ -45,14 +45,14 @@ public class b_8 extends AppCompatActivity {
 
         leftbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent in = new Intent(com.jalsatec.production.geouyg.b_8.this, com.jalsatec.production.geouyg.b_7.class);
+                Intent in = new Intent(b_8.this, b_7.class);
                 startActivity(in);
             }
         });
 
         rightbutton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent in = new Intent(com.jalsatec.production.geouyg.b_8.this, com.jalsatec.production.geouyg.b_9.class);
+                Intent in = new Intent(b_8.this, b_9.class);
                 startActivity(in);
             }
         });
@@ -100,7 +100,7 @@ public class b_8 extends AppCompatActivity {
     public void onBackPressed() {
         // super is not called, so back never simply pops this page. It opens AnaSayfa instead.
         if (exit) {
-            Intent in = new Intent(com.jalsatec.production.geouyg.b_8.this, com.jalsatec.production.geouyg.AnaSayfa.class);
+            Intent in = new Intent(b_8.this, AnaSayfa.class);
 
             startActivity(in);
         }
