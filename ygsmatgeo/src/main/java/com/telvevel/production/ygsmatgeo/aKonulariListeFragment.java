@@ -83,9 +83,9 @@ public class aKonulariListeFragment extends Fragment {
             }
         });
         
-        listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(android.widget.AdapterView<?> parent, View view,
+            public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 // ListView Clicked item value
                 selectedValue = adapter.getItem(position);
