@@ -60,7 +60,7 @@ public class a_30 extends AppCompatActivity {
         // Saves this topic's number to the saved-topics file unless it is already there
         okbutton.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View ar) {
+            public void onClick(View v) {
 
 
 
@@ -73,7 +73,7 @@ public class a_30 extends AppCompatActivity {
                 if(CogKunulariListeFragment.gecici.size()==0){
 
                     CogKunulariListeFragment.generateNoteOnSD("konukaydicog.txt",29);
-                    Snackbar.make(ar, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
+                    Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
                             .setAction("Action", null).show();
                 }
 
@@ -82,12 +82,12 @@ public class a_30 extends AppCompatActivity {
                     // 29.
                     kayityap=CogKunulariListeFragment.gecici.contains("29");
                     if(kayityap) {
-                        Snackbar.make(ar, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
+                        Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     } else {
 
                         CogKunulariListeFragment.generateNoteOnSD("konukaydicog.txt", 29);
-                        Snackbar.make(ar, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
+                        Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     }
 

@@ -59,7 +59,7 @@ public class a_35 extends AppCompatActivity {
         // Saves this topic's number to the saved-topics file unless it is already there
         okbutton.setOnClickListener(new View.OnClickListener() {
 
-            public void onClick(View ar) {
+            public void onClick(View v) {
 
 
 
@@ -72,7 +72,7 @@ public class a_35 extends AppCompatActivity {
                 if(CogKunulariListeFragment.gecici.size()==0){
 
                     CogKunulariListeFragment.generateNoteOnSD("konukaydicog.txt",34);
-                    Snackbar.make(ar, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
+                    Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
                             .setAction("Action", null).show();
                 }
 
@@ -81,12 +81,12 @@ public class a_35 extends AppCompatActivity {
                     // 34.
                     kayityap=CogKunulariListeFragment.gecici.contains("34");
                     if(kayityap) {
-                        Snackbar.make(ar, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
+                        Snackbar.make(v, "Bu konu zaten kayıtlı!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     } else {
 
                         CogKunulariListeFragment.generateNoteOnSD("konukaydicog.txt", 34);
-                        Snackbar.make(ar, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
+                        Snackbar.make(v, "Konu kaydedildi!", Snackbar.LENGTH_SHORT)
                                 .setAction("Action", null).show();
                     }
 
